@@ -456,6 +456,9 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 // activity.
 _chk_firsttime = _firsttime;
 mostCurrent._activity.LoadLayout("home",mostCurrent.activityBA);
+mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("\u062a\u0628\u0644\u06cc\u063a\u0627\u062a"),"menu1");
+mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646"),"menu3");
+mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("\u0646\u0631\u062e \u0627\u0631\u0632"),"menu4");
 _ch_net = new ARIAlib();
 // The ad helper is initialized only when a connection test passes. Later code checks
 // _cod_tabligh.IsInitialized() before relying on it.
