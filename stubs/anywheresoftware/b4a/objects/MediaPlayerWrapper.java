@@ -2,7 +2,6 @@
 // MediaPlayer that plays a file from the assets or a folder and raises <event>_complete.
 package anywheresoftware.b4a.objects;
 
-import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
 import java.io.IOException;
@@ -27,12 +26,13 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 	public void Load(String dir, String file) throws IOException {
 		MediaPlayer mp = getObject();
 		mp.reset();
+		// An asset plays from a copy in the cache dir (a path, so no asset file descriptor to close).
 		if (dir.equals(Common.File.getDirAssets())) {
-			try (AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(file)) {
-				mp.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-			}
-		} else
-			mp.setDataSource(new java.io.File(dir, file).getPath());
+			String cache = BA.applicationContext.getCacheDir().getPath();
+			Common.File.Copy(dir, file, cache, file);
+			dir = cache;
+		}
+		mp.setDataSource(new java.io.File(dir, file).getPath());
 		mp.prepare();
 	}
 

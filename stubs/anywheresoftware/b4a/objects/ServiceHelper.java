@@ -38,17 +38,17 @@ public class ServiceHelper {
 			}
 		}
 
-		/** Called when the starter is created: posts the kept runnables; false when there were none. */
+		/** Called when the starter is created: false when no activity waits for it. */
 		public static boolean runWaitForLayouts() {
-			boolean any = !waiting.isEmpty();
+			return !waiting.isEmpty();
+		}
+
+		/** Runs the starter's start, then posts the kept runnables, so activities find what it set up. */
+		public static boolean onStartCommand(BA processBA, Runnable handleStart) {
+			handleStart.run();
 			for (Runnable r : waiting)
 				BA.handler.post(r);
 			waiting.clear();
-			return any;
-		}
-
-		public static boolean onStartCommand(BA processBA, Runnable handleStart) {
-			handleStart.run();
 			return true;
 		}
 

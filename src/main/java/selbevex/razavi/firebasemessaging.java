@@ -14,6 +14,8 @@ public class firebasemessaging extends Service{
         mostCurrent = this;
         if (processBA == null) {
             processBA = new BA(this, null, null, "selbevex.razavi", "selbevex.razavi.firebasemessaging");
+            // A message can start the process: its globals must exist before service_create.
+            main.initializeProcessGlobals();
             processBA.loadHtSubs(this.getClass());
         }
         processBA.service = this;
