@@ -33,8 +33,7 @@ public class Common {
 	public static final Set<Activity> activities = Collections.newSetFromMap(new WeakHashMap<Activity, Boolean>());
 
 	public static class Colors {
-		public static final int Black = 0xff000000, White = 0xffffffff, Transparent = 0, Red = 0xffff0000,
-				Green = 0xff00ff00, Blue = 0xff0000ff, Gray = 0xff888888, LightGray = 0xffcccccc, DarkGray = 0xff444444, Yellow = 0xffffff00;
+		public static final int Black = 0xff000000, White = 0xffffffff, Transparent = 0;
 
 		public static int RGB(int r, int g, int b) {
 			return ARGB(255, r, g, b);
@@ -46,9 +45,7 @@ public class Common {
 	}
 
 	public static class Gravity {
-		public static final int NO_GRAVITY = 0, FILL = android.view.Gravity.FILL, CENTER = android.view.Gravity.CENTER,
-				CENTER_HORIZONTAL = android.view.Gravity.CENTER_HORIZONTAL, CENTER_VERTICAL = android.view.Gravity.CENTER_VERTICAL,
-				LEFT = android.view.Gravity.LEFT, RIGHT = android.view.Gravity.RIGHT, TOP = android.view.Gravity.TOP, BOTTOM = android.view.Gravity.BOTTOM;
+		public static final int FILL = android.view.Gravity.FILL;
 	}
 
 	public static class KeyCodes {
@@ -128,10 +125,6 @@ public class Common {
 
 	public static int PerXToCurrent(float x, BA ba) {
 		return (int) (x / 100 * (ba.vg != null && ba.vg.getWidth() > 0 ? ba.vg.getWidth() : metrics().widthPixels));
-	}
-
-	public static int PerYToCurrent(float y, BA ba) {
-		return (int) (y / 100 * (ba.vg != null && ba.vg.getHeight() > 0 ? ba.vg.getHeight() : metrics().heightPixels));
 	}
 
 	/** The context to start things from: the module's activity, else the process's current one, else the application. */

@@ -2,13 +2,10 @@
 // each style runs from where it is opened to its Pop.
 package anywheresoftware.b4a.objects;
 
-import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
-import android.text.style.ForegroundColorSpan;
-import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,14 +28,6 @@ public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> {
 		return this;
 	}
 
-	public CSBuilder Color(int color) {
-		return push(new ForegroundColorSpan(color));
-	}
-
-	public CSBuilder Bold() {
-		return push(new StyleSpan(Typeface.BOLD));
-	}
-
 	/** A tap on the text raises <eventName>_click(tag) in ba's module. */
 	public CSBuilder Clickable(final BA ba, String eventName, final Object tag) {
 		final String event = eventName.toLowerCase(BA.cul) + "_click";
@@ -52,12 +41,6 @@ public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> {
 	public CSBuilder Pop() {
 		Object[] s = open.remove(open.size() - 1);
 		getObject().setSpan(s[0], (Integer) s[1], getObject().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-		return this;
-	}
-
-	public CSBuilder PopAll() {
-		while (!open.isEmpty())
-			Pop();
 		return this;
 	}
 

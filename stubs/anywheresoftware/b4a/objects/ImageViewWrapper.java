@@ -23,6 +23,6 @@ public class ImageViewWrapper extends ViewWrapper<ImageView> {
 	}
 
 	public void setGravity(int gravity) {
-		getObject().setScaleType(gravity == Gravity.FILL ? ImageView.ScaleType.FIT_XY : gravity == Gravity.CENTER ? ImageView.ScaleType.CENTER : ImageView.ScaleType.FIT_CENTER);
+		getObject().setScaleType(gravity == Gravity.FILL ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.FIT_CENTER);
 	}
 }

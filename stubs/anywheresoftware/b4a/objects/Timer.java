@@ -29,11 +29,6 @@ public class Timer implements Runnable {
 		return enabled;
 	}
 
-	public void setInterval(long interval) {
-		this.interval = interval;
-		setEnabled(enabled);
-	}
-
 	public void run() {
 		BA.handler.postDelayed(this, interval);
 		ba.raiseEvent(this, event);

@@ -47,10 +47,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setLayoutParams(p);
 	}
 
-	public int getLeft() {
-		return params().left;
-	}
-
 	public void setLeft(int left) {
 		BALayout.LayoutParams p = params();
 		p.left = left;
@@ -103,10 +99,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setElevation(elevation);
 	}
 
-	public void setVisible(boolean visible) {
-		getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
-	}
-
 	public void SetBackgroundImageNew(Bitmap bitmap) {
 		getObject().setBackground(new android.graphics.drawable.BitmapDrawable(getObject().getResources(), bitmap));
 	}
@@ -125,8 +117,4 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		v.animate().translationX(0).translationY(0).setDuration(duration).start();
 	}
 
-	public void RemoveView() {
-		if (getObject().getParent() instanceof ViewGroup)
-			((ViewGroup) getObject().getParent()).removeView(getObject());
-	}
 }

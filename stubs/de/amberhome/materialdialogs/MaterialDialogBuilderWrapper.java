@@ -18,7 +18,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
 public class MaterialDialogBuilderWrapper extends AbsObjectWrapper<AlertDialog.Builder> {
-	public static final int GRAVITY_START = Gravity.START, GRAVITY_CENTER = Gravity.CENTER_HORIZONTAL, GRAVITY_END = Gravity.END;
+	public static final int GRAVITY_START = Gravity.START, GRAVITY_END = Gravity.END;
 	private final MaterialDialogWrapper dialog = new MaterialDialogWrapper();
 	private DialogInterface.OnClickListener buttons;
 	private Typeface titleTypeface, contentTypeface;

@@ -8,8 +8,4 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 
 public class MaterialDialogWrapper extends AbsObjectWrapper<AlertDialog> {
 	public static final String ACTION_POSITIVE = "POSITIVE", ACTION_NEGATIVE = "NEGATIVE", ACTION_NEUTRAL = "NEUTRAL";
-
-	public void Dismiss() {
-		getObject().dismiss();
-	}
 }

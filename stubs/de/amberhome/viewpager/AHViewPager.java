@@ -25,11 +25,4 @@ public class AHViewPager extends ViewWrapper<ViewPager> {
 		getObject().setAdapter(container.getObject());
 	}
 
-	public int getCurrentPage() {
-		return getObject().getCurrentItem();
-	}
-
-	public void setCurrentPage(int page) {
-		getObject().setCurrentItem(page);
-	}
 }
