@@ -1,8 +1,10 @@
 // Stand-in for the B4A runtime's LayoutBuilder (written from this project's callers): loads a layout
 // file from the assets (one view a line: wrapper class, name, left, top, width, height in dip or N%
-// of the parent, then text or image file), runs its designer script and sets the module's fields.
+// of the parent, then text, image or background image file), runs its designer script and sets the
+// module's fields.
 package anywheresoftware.b4a.keywords;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +65,8 @@ public class LayoutBuilder {
 					((TextView) v).setText(f[6]);
 				else if (f.length > 6 && v instanceof ImageView)
 					((ImageView) v).setImageBitmap(Common.LoadBitmap(Common.File.getDirAssets(), f[6]).getObject());
+				else if (f.length > 6)
+					v.setBackground(new BitmapDrawable(v.getResources(), Common.LoadBitmap(Common.File.getDirAssets(), f[6]).getObject()));
 				parent.addView(v, new BALayout.LayoutParams(size(f[2], pw, density), size(f[3], ph, density), size(f[4], pw, density), size(f[5], ph, density)));
 				views.put(f[1].toLowerCase(BA.cul), new ViewWrapperAndAnchor(w));
 			}

@@ -12,8 +12,8 @@ public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
 		return Typeface.createFromAsset(BA.applicationContext.getAssets(), file);
 	}
 
-	/** The icon font is not bundled; the default typeface stands in for it. */
+	/** The material icons font, a copy of Debian's fonts-material-design-icons-iconfont in the assets. */
 	public static Typeface getMATERIALICONS() {
-		return Typeface.DEFAULT;
+		return LoadFromAssets("materialicons.ttf");
 	}
 }
