@@ -77,7 +77,9 @@ if (ba==null) {
 return "";};
 if (_full.IsFullReady()) {
 _full.ShowFull();
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(activ.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(activ.getObject()));}
+else {
+// None ready: ask for one now, so the next eligible call shows it (not right after showing one).
 _full.RequestFull();};
 return "";
 }

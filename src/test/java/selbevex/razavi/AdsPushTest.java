@@ -30,7 +30,7 @@ public class AdsPushTest extends AppHost {
 		run(300);
 	}
 
-	@Test // job 12: bottom banner; returning to home opens activ with its ads; back image closes it; tab changes gate the full ad
+	@Test // job 12: bottom banner; returning to home opens activ with its ads; back image closes it without a new one; tab changes gate the full ad
 	public void ads() {
 		home h = start();
 		run(1000);
@@ -48,6 +48,8 @@ public class AdsPushTest extends AppHost {
 		assertEquals(1, a._panel_admob.getObject().getChildCount());
 		((ViewGroup) a._activity.getObject()).getChildAt(1).performClick();
 		assertTrue(a.isFinishing());
+		leaveAndReturn(h);
+		assertSame(a, activ.mostCurrent);
 		home._nb_full = 1;
 		tab(h, 0);
 		assertSame(a, activ.mostCurrent);
