@@ -71,6 +71,7 @@ public class MenuTest extends AppHost {
 		run(500);
 		Dialog first = ShadowDialog.getLatestDialog();
 		first.dismiss();
+		assertEquals(View.LAYOUT_DIRECTION_RTL, h.getWindow().getDecorView().getLayoutDirection());
 		find(h._actoolbarlight1.getObject(), v -> v instanceof ImageButton).performClick();
 		run(100);
 		assertTrue(h._drawer.IsDrawerOpen());
@@ -154,16 +155,16 @@ public class MenuTest extends AppHost {
 	}
 
 	private void menu(home h, int i) {
-		((MenuItemImpl) shadowOf(h).getOptionsMenu().getItem(i)).invoke();
+		((MenuItemImpl) h._actoolbarlight1.getObject().getMenu().getItem(i)).invoke();
 	}
 
-	@Test // job 11: menu1 asks for the full ad (offline: a toast), menu3 shares, menu4 opens the other app or the browser
+	@Test // job 11: from the toolbar's overflow, menu1 asks for the full ad (offline: a toast), menu3 shares, menu4 opens the other app or the browser
 	public void optionsMenu() {
 		home h = start();
 		run(1000);
-		h.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+		assertTrue(h._actoolbarlight1.getObject().showOverflowMenu());
 		run(100);
-		Menu m = shadowOf(h).getOptionsMenu();
+		Menu m = h._actoolbarlight1.getObject().getMenu();
 		assertEquals(3, m.size());
 		menu(h, 1);
 		assertEquals(Intent.ACTION_SEND, next().getAction());
