@@ -545,12 +545,10 @@ public static String  _activity_resume() throws Exception{
 // shows no full ad. _activity_pause clears the flag, so every later resume is checked.
 if (_chk_firsttime==anywheresoftware.b4a.keywords.Common.False) {
 if (mostCurrent._main._show_full==anywheresoftware.b4a.keywords.Common.True) {
-// With the helper initialized, the full ad is requested on every eligible resume. Otherwise the
-// counter gates it: the ad is requested when _nb_full is a multiple of 4, and the counter advances
-// only in the other branch.
+// Only an initialized helper (online at create) is asked for a full ad, and the counter gates it:
+// the ad is requested when _nb_full is a multiple of 4, and the counter advances only in the other
+// branch.
 if (mostCurrent._cod_tabligh.IsInitialized()) {
-mostCurrent._cod_tabligh._show_full();
-}else {
 if (_nb_full%4==0) {
 mostCurrent._cod_tabligh._show_full();
 }else {
@@ -915,6 +913,7 @@ mostCurrent._cursor1 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new
 mostCurrent._cursor1.setPosition((int) (0));
 _titr = mostCurrent._cursor1.GetString("name");
 _namee = mostCurrent._cursor1.GetString("sot");
+mostCurrent._cursor1.Close();
 // The previous row's play panel is emptied before the reference moves to the new row, so only one
 // row shows player controls. _activity_create initializes _panel_play, so this check is true even
 // on the first tap.
@@ -1009,6 +1008,7 @@ _pan2.Initialize(mostCurrent.activityBA,"pan2");
 _panel2.AddView((android.view.View)(_pan2.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)),_panel2.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
 }
 };
+mostCurrent._cursor1.Close();
 _scl.getPanel().setHeight(_top+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (76))+mostCurrent._main._admobheight);
 mostCurrent._coding._getdisablescroolbar(mostCurrent.activityBA,_scl);
 return "";
@@ -1074,6 +1074,7 @@ _pan2.Initialize(mostCurrent.activityBA,"pan2");
 _panel2.AddView((android.view.View)(_pan2.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)),_panel2.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
 }
 };
+mostCurrent._cursor1.Close();
 _scl.getPanel().setHeight(_top+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (76))+mostCurrent._main._admobheight);
 mostCurrent._coding._getdisablescroolbar(mostCurrent.activityBA,_scl);
 return "";
@@ -1139,6 +1140,7 @@ _pan2.Initialize(mostCurrent.activityBA,"pan2");
 _panel2.AddView((android.view.View)(_pan2.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)),_panel2.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
 }
 };
+mostCurrent._cursor1.Close();
 _scl.getPanel().setHeight(_top+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (76))+mostCurrent._main._admobheight);
 mostCurrent._coding._getdisablescroolbar(mostCurrent.activityBA,_scl);
 return "";

@@ -72,7 +72,7 @@ _full.RequestFull();
 return "";
 }
 public String  _show_full() throws Exception{
-// home's resume path calls this on a helper that was never initialized (offline at create).
+// home's page change and menu1 can call this on a helper that was never initialized (offline at create).
 if (ba==null) {
 return "";};
 if (_full.IsFullReady()) {

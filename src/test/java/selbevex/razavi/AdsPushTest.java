@@ -58,18 +58,23 @@ public class AdsPushTest extends AppHost {
 		assertNotSame(a, activ.mostCurrent);
 	}
 
-	@Test // rule: offline, resumes after the first advance _nb_full unless it is a multiple of 4, and start no activ
+	@Test // rule: offline at create, resumes ask the uninitialized ad helper for no full ad and start no activ
 	public void resumeGating() {
 		online(false);
 		home h = start();
 		run(500);
+		boolean[] asked = { false };
+		h._cod_tabligh = new tabighat() {
+			@Override
+			public String _show_full() {
+				asked[0] = true;
+				return "";
+			}
+		};
 		leaveAndReturn(h);
+		leaveAndReturn(h);
+		assertFalse(asked[0]);
 		assertEquals(0, home._nb_full);
-		home._nb_full = 1;
-		for (int want : new int[] { 2, 3, 4, 4 }) {
-			leaveAndReturn(h);
-			assertEquals(want, home._nb_full);
-		}
 		assertNull(activ.mostCurrent);
 	}
 

@@ -54,6 +54,7 @@ public class StartTest extends AppHost {
 		assertTrue(file("Clip_mahdavi/data.db").exists());
 		assertTrue(starter._font_iran.IsInitialized());
 		assertTrue(file("data.db").exists());
+		assertTrue(starter._sql_data.IsInitialized());
 		assertTrue(services.containsKey(firebasemessaging.class.getName()));
 		waitFor(() -> home.mostCurrent != null);
 		assertTrue(m.isFinishing());
