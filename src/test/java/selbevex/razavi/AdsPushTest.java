@@ -30,7 +30,7 @@ public class AdsPushTest extends AppHost {
 		run(300);
 	}
 
-	@Test // job 12: bottom banner; returning to home opens activ with its ads; back image closes it without a new one; tab changes gate the full ad
+	@Test // bottom banner; returning to home opens activ with its ads; back image closes it without a new one; tab changes gate the full ad
 	public void ads() {
 		home h = start();
 		run(1000);
@@ -58,7 +58,7 @@ public class AdsPushTest extends AppHost {
 		assertNotSame(a, activ.mostCurrent);
 	}
 
-	@Test // rule: offline at create, resumes ask the uninitialized ad helper for no full ad and start no activ
+	@Test // offline at create, resumes ask the uninitialized ad helper for no full ad and start no activ
 	public void resumeGating() {
 		online(false);
 		home h = start();
@@ -78,7 +78,7 @@ public class AdsPushTest extends AppHost {
 		assertNull(activ.mostCurrent);
 	}
 
-	@Test // job 14: a push message to a stopped app posts a notification with its title and body that opens home
+	@Test // a push message to a stopped app posts a notification with its title and body that opens home
 	public void push() throws Exception {
 		File db = new File(app.getFilesDir(), "Clip_mahdavi/data.db");
 		db.getParentFile().mkdirs();

@@ -65,7 +65,7 @@ public class MenuTest extends AppHost {
 		return null;
 	}
 
-	@Test // job 8: the toolbar opens the drawer; items 1, 2, 3, 5 share, open the store (or the browser) and the privacy dialog
+	@Test // the toolbar opens the drawer; items 1, 2, 3, 5 share, open the store (or the browser) and the privacy dialog
 	public void drawerItems() {
 		home h = start();
 		run(500);
@@ -96,7 +96,7 @@ public class MenuTest extends AppHost {
 		assertEquals("\u062d\u0631\u06cc\u0645 \u0634\u062e\u0635\u06cc", ((TextView) d.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
 	}
 
-	@Test // job 9: each of the privacy dialog's five names opens that service's page
+	@Test // each of the privacy dialog's five names opens that service's page
 	public void privacyLinks() {
 		start();
 		run(500);
@@ -119,7 +119,7 @@ public class MenuTest extends AppHost {
 		}
 	}
 
-	@Test // job 10: back closes the open drawer, else (online) shows the exit dialog whose exit ends the app
+	@Test // back closes the open drawer, else (online) shows the exit dialog whose exit ends the app
 	public void backOnline() {
 		home h = start();
 		run(500);
@@ -138,7 +138,7 @@ public class MenuTest extends AppHost {
 		assertTrue(h.isFinishing());
 	}
 
-	@Test // job 10 offline: back shows a toast, a second press within 2 s exits; after 2 s it only toasts again
+	@Test // offline: back shows a toast, a second press within 2 s exits; after 2 s it only toasts again
 	public void backOffline() {
 		online(false);
 		home h = start();
@@ -158,7 +158,7 @@ public class MenuTest extends AppHost {
 		((MenuItemImpl) h._actoolbarlight1.getObject().getMenu().getItem(i)).invoke();
 	}
 
-	@Test // job 11: from the toolbar's overflow, menu1 asks for the full ad (offline: a toast), menu3 shares, menu4 opens the other app or the browser
+	@Test // from the toolbar's overflow, menu1 asks for the full ad (offline: a toast), menu3 shares, menu4 opens the other app or the browser
 	public void optionsMenu() {
 		home h = start();
 		run(1000);
@@ -187,8 +187,8 @@ public class MenuTest extends AppHost {
 		assertEquals(1, ShadowToast.shownToastCount());
 	}
 
-	@Test // rules: keypress passes non-back keys on; isRTL by locale; coding._tb picks field n
-	public void rules() throws Exception {
+	@Test // keypress passes non-back keys on; isRTL by locale; coding._tb picks field n
+	public void nonBackKeysRtlLocalesAndLinkFields() throws Exception {
 		start();
 		assertFalse(home._activity_keypress(KeyEvent.KEYCODE_VOLUME_UP));
 		for (String l : new String[] { "fa", "ar", "en" }) {

@@ -49,7 +49,7 @@ public class PlayerTest extends AppHost {
 		return ((BitmapDrawable) h._label_play.getObject().getBackground()).getBitmap() == h._bitmap1.getObject();
 	}
 
-	@Test // job 3
+	@Test
 	public void tapRowSlidesInPlayerAndPlays() {
 		ViewGroup row = tap();
 		View panel = row.getChildAt(3);
@@ -64,7 +64,7 @@ public class PlayerTest extends AppHost {
 		assertEquals("2:05 / 0:03", h._label_time.getText());
 	}
 
-	@Test // job 4
+	@Test
 	public void playButtonPausesAndResumes() {
 		tap();
 		h._label_play.getObject().performClick();
@@ -77,7 +77,7 @@ public class PlayerTest extends AppHost {
 		assertFalse(showsPlayImage());
 	}
 
-	@Test // job 5
+	@Test
 	public void userDragSeeksProgrammaticValueDoesNot() {
 		tap();
 		run(600);
@@ -90,7 +90,7 @@ public class PlayerTest extends AppHost {
 		assertEquals(31350, position());
 	}
 
-	@Test // job 6
+	@Test
 	public void completionCancelsNotificationAndStopsTimer() {
 		tap();
 		shadowOf(mp()).invokeCompletionListener();
@@ -99,7 +99,7 @@ public class PlayerTest extends AppHost {
 		assertTrue(showsPlayImage());
 	}
 
-	@Test // job 7
+	@Test
 	public void shareSendsClipThroughFileProvider() {
 		tap();
 		h._label_sher.getObject().performClick();
@@ -110,7 +110,7 @@ public class PlayerTest extends AppHost {
 		assertTrue(new File(app.getExternalFilesDir(null), "shared/" + home._namee + ".mp3").exists());
 	}
 
-	@Test // rule: milliseconds to m:ss
+	@Test // milliseconds to m:ss
 	public void convertToTimeFormat() throws Exception {
 		start();
 		assertEquals("2:05", home._converttotimeformat(125400));
@@ -118,7 +118,7 @@ public class PlayerTest extends AppHost {
 		assertEquals("1:00", home._converttotimeformat(60000));
 	}
 
-	@Test // rule: seek bar value is position / duration * 100 both ways, not integer division
+	@Test // seek bar value is position / duration * 100 both ways, not integer division
 	public void seekPercentage() throws Exception {
 		tap();
 		run(600);

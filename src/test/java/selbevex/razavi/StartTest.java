@@ -44,7 +44,7 @@ public class StartTest extends AppHost {
 		return null;
 	}
 
-	@Test // job 1
+	@Test
 	public void splashCopiesDataStartsStarterThenHome() {
 		Robolectric.buildActivity(main.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
 		run(1000);
@@ -60,7 +60,7 @@ public class StartTest extends AppHost {
 		assertTrue(m.isFinishing());
 	}
 
-	@Test // job 2
+	@Test
 	public void homeListsEachTypeAndOpensThirdTab() {
 		home h = start();
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(file("Clip_mahdavi/data.db").getPath(), null, 0);
@@ -78,7 +78,7 @@ public class StartTest extends AppHost {
 		assertEquals(2, h._vp.getObject().getCurrentItem());
 	}
 
-	@Test // job 15
+	@Test
 	public void downloadWritesDataTxtOnlyOnSuccess() throws Exception {
 		File txt = file("data.txt");
 		start();
@@ -99,7 +99,7 @@ public class StartTest extends AppHost {
 		assertFalse(txt.exists());
 	}
 
-	@Test // job 13
+	@Test
 	public void newerVersionCodeOpensUpdateDialogToLink() throws Exception {
 		dataTxt = "2\n\n\n\nx|y|http://updates.example/new.apk";
 		Files.write(file("data.txt").toPath(), dataTxt.getBytes(UTF_8));
@@ -117,7 +117,7 @@ public class StartTest extends AppHost {
 		assertNull(dialog("نسخه جدید"));
 	}
 
-	@Test // job 16
+	@Test
 	public void privacyDialogOnFirstRunOnly() throws Exception {
 		start();
 		assertNotNull(dialog("حریم شخصی"));
