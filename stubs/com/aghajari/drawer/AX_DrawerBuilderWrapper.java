@@ -93,11 +93,11 @@ public class AX_DrawerBuilderWrapper {
 		ViewGroup content = (ViewGroup) ba.vg.getParent();
 		content.removeView(ba.vg);
 		DrawerLayout drawer = new DrawerLayout(c);
-		drawer.addView(ba.vg, new DrawerLayout.LayoutParams(-1, -1));
+		drawer.addView(ba.vg, new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		LinearLayout panel = new LinearLayout(c);
 		panel.setOrientation(LinearLayout.VERTICAL);
 		panel.setBackgroundColor(Color.WHITE);
-		panel.addView(header, -1, (int) (160 * dp));
+		panel.addView(header, ViewGroup.LayoutParams.MATCH_PARENT, (int) (160 * dp));
 		for (int i = 0; i < items.size(); i++) {
 			Object item = items.get(i);
 			if (item instanceof AX_MDPrimaryItem.Item) {
@@ -119,17 +119,17 @@ public class AX_DrawerBuilderWrapper {
 					if (!Boolean.TRUE.equals(ba.raiseEvent(v, eventName + "_onitemclick", null, position, AbsObjectWrapper.ConvertToWrapper(new AX_MDrawerItem(), item))))
 						drawer.closeDrawer(Gravity.START, false);
 				});
-				panel.addView(row, -1, (int) (48 * dp));
+				panel.addView(row, ViewGroup.LayoutParams.MATCH_PARENT, (int) (48 * dp));
 			} else {
-				LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, Math.max(1, Math.round(dp)));
+				LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Math.max(1, Math.round(dp)));
 				lp.topMargin = lp.bottomMargin = (int) (8 * dp);
 				View line = new View(c);
 				line.setBackgroundColor(0x1f000000);
 				panel.addView(line, lp);
 			}
 		}
-		drawer.addView(panel, new DrawerLayout.LayoutParams((int) (280 * dp), -1, Gravity.START));
-		content.addView(drawer, -1, -1);
+		drawer.addView(panel, new DrawerLayout.LayoutParams((int) (280 * dp), ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
+		content.addView(drawer, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		return AbsObjectWrapper.ConvertToWrapper(new AX_DrawerWrapper(), drawer);
 	}
 }
